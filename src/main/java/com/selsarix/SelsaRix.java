@@ -109,8 +109,8 @@ public class SelsaRix {
         boolean hasNetherite = offhand.is(NETHERITE_SUPER_MAGNET.get());
         boolean hasSuper = offhand.is(SUPER_MAGNET.get());
         boolean hasXpMagnet = offhand.is(XP_MAGNET.get());
-        boolean hasSelsaRix = offhand.is(MAGNET_RING.get());
-        boolean anyMagnet = hasNetherite || hasSuper || hasXpMagnet || hasSelsaRix;
+        boolean hasMagnetRing = offhand.is(MAGNET_RING.get());
+        boolean anyMagnet = hasNetherite || hasSuper || hasXpMagnet || hasMagnetRing;
         boolean hasAnyXpMagnet = hasNetherite || hasSuper || hasXpMagnet;
 
         if (!anyMagnet) return;
